@@ -37,7 +37,7 @@ public class SportActivity extends Activity {
 
     @Override
     public void onBackPressed() {
-        String currentURL = webView.getUrl();
+        String currentURL = String.valueOf(webView.getUrl());
         Log.d(currentURL, currentURL);
         // A URL containing "#modal" makes back step through the WebView's own history instead of
         // finishing the activity.
