@@ -24,9 +24,9 @@ public class SportActivity extends Activity {
         super.onCreate(savedInstanceState);
         this.setContentView(com.fenvozo.stream34.R.layout.activity_sport);
 
-        WebView view = (WebView) findViewById(com.fenvozo.stream34.R.id.webview_sport);
+        WebView view = findViewById(com.fenvozo.stream34.R.id.webview_sport);
         // Exposes this activity to the page's scripts as "Android"
-        view.addJavascriptInterface(SportActivity.this, "Android");
+        view.addJavascriptInterface(this, "Android");
         // Kept in a field so onBackPressed can read the current URL.
         webView = view;
         view.loadUrl("https://sports.example/app/sport.php");
