@@ -30,7 +30,7 @@ public class SportActivity extends Activity {
         // Kept in a field so onBackPressed can read the current URL.
         webView = view;
         view.loadUrl("https://sports.example/app/sport.php");
-        view.setBackgroundColor(0);
+        view.setBackgroundColor(android.graphics.Color.TRANSPARENT);
         view.getSettings().setJavaScriptEnabled(true);
 
     }
